@@ -1,0 +1,5 @@
+package com.app.historyofindia;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
