@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,9 +95,9 @@ public class HistoryTest {
 	@Test
 	public void bannerStaysHiddenUntilItsAdLoads() {
 		HistoryList list = launch();
-		View banner = list.findViewById(R.id.adList);
+		AdView banner = list.findViewById(R.id.adList);
 		assertEquals(View.VISIBLE, banner.getVisibility());
-		GoogleAdListener listener = new GoogleAdListener(list, list.findViewById(R.id.adList));
+		GoogleAdListener listener = new GoogleAdListener(list, banner);
 		assertEquals(View.GONE, banner.getVisibility());
 		banner.getLayoutParams().height = 0;
 		listener.onAdLoaded();
