@@ -39,6 +39,7 @@ public class HistoryDetail extends BaseActivity {
 
 		// Intent used to return to the list, positioned at the current entry
 		intent = new Intent(getApplicationContext(), HistoryList.class);
+		UpdateIntent();
 		
 		// Steps back to the previous entry
 		ImageView imgLeftArrow = (ImageView) findViewById(R.id.imageLeftArrow);
@@ -77,8 +78,7 @@ public class HistoryDetail extends BaseActivity {
 	}
 
 	/**
-	 * Records the current entry under "ListIndex", the key HistoryList reads. Until an arrow is
-	 * pressed, the return intent has no such extra.
+	 * Records the current entry under "ListIndex", the key HistoryList reads.
 	 */
 	void UpdateIntent()
     {

@@ -81,7 +81,7 @@ public class HistoryTest {
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		detail.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		assertTrue(detail.isFinishing());
-		assertFalse(shadowOf(detail).getNextStartedActivity().hasExtra("ListIndex"));
+		assertEquals(last - 1, shadowOf(detail).getNextStartedActivity().getIntExtra("ListIndex", 0));
 
 		dateAfter(detail, R.id.imageRightArrow);
 		detail.onKeyDown(KeyEvent.KEYCODE_BACK, back);
