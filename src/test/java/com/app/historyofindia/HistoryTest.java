@@ -76,7 +76,7 @@ public class HistoryTest {
 	}
 
 	@Test
-	public void backReturnsToTheListAtTheEntryLastSteppedTo() {
+	public void backReturnsToTheListAtTheEntryLastShown() {
 		HistoryDetail detail = tapRow(launch(), last - 1);
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		detail.onKeyDown(KeyEvent.KEYCODE_BACK, back);
