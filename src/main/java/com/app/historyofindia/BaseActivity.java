@@ -13,7 +13,7 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState, int layoutId, int adViewId) {
 		super.onCreate(savedInstanceState);
 		setContentView(layoutId);
-		AdView adView = (AdView) findViewById(adViewId);
+		AdView adView = findViewById(adViewId);
 		adView.setAdListener(new GoogleAdListener(this, adView));
 		adView.loadAd(new AdRequest.Builder().build());
 	}

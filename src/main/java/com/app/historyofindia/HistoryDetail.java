@@ -30,9 +30,9 @@ public class HistoryDetail extends BaseActivity {
 		// Falls back to the first entry when no "Index" extra is present.
 		historyIndex = intent.getIntExtra("Index", 0);
 		
-		txtHistoryDate = (TextView)findViewById(R.id.labelHistoryDate);
+		txtHistoryDate = findViewById(R.id.labelHistoryDate);
 		
-		txtHistoryDetail = (TextView)findViewById(R.id.labelHistoryDetail);
+		txtHistoryDetail = findViewById(R.id.labelHistoryDetail);
 		txtHistoryDetail.setMovementMethod(new ScrollingMovementMethod());
 		txtHistoryDate.setText(Html.fromHtml(arrayHistoryListDates[historyIndex]));
 		txtHistoryDetail.setText(Html.fromHtml(arrayHistoryListDetails[historyIndex]));
@@ -42,7 +42,7 @@ public class HistoryDetail extends BaseActivity {
 		UpdateIntent();
 		
 		// Steps back to the previous entry
-		ImageView imgLeftArrow = (ImageView) findViewById(R.id.imageLeftArrow);
+		ImageView imgLeftArrow = findViewById(R.id.imageLeftArrow);
 		
 		imgLeftArrow.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -59,7 +59,7 @@ public class HistoryDetail extends BaseActivity {
 		});
 		// Steps forward to the next entry
 		
-		ImageView imgRightArrow = (ImageView) findViewById(R.id.imageRightArrow);
+		ImageView imgRightArrow = findViewById(R.id.imageRightArrow);
 		imgRightArrow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

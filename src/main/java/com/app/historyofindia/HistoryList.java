@@ -18,7 +18,7 @@ public class HistoryList extends BaseActivity {
 		super.onCreate(savedInstanceState, R.layout.layout_history_list, R.id.adList);
 		String[] arrayHistoryListDates = getResources().getStringArray(R.array.history_list_dates);
 		String[] arrayHistoryListText = getResources().getStringArray(R.array.history_list_text);
-		list_history = (ListView) findViewById(R.id.listHistory);
+		list_history = findViewById(R.id.listHistory);
 		adapter = new ListAdapter(this, arrayHistoryListDates, arrayHistoryListText);
 		
 		list_history.setAdapter(adapter);

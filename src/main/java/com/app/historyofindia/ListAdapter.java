@@ -30,8 +30,8 @@ public View getView(int position, View convertView, ViewGroup parent) {
 	// Passing false for attachToRoot lets the ListView add the row itself while still applying the
 	// parent's layout parameters.
 	View rowView = inflater.inflate(R.layout.layout_history_list_item, parent, false);
-	TextView textViewDate = (TextView) rowView.findViewById(R.id.listlabelDates);
-	TextView textViewtext = (TextView) rowView.findViewById(R.id.listlabelText);
+	TextView textViewDate = rowView.findViewById(R.id.listlabelDates);
+	TextView textViewtext = rowView.findViewById(R.id.listlabelText);
 	
 	textViewDate.setText(values[position]);
 	textViewtext.setText(text[position]);
