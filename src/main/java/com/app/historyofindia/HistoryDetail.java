@@ -65,8 +65,7 @@ public class HistoryDetail extends BaseActivity {
 			public void onClick(View view) {
 				// The bound comes from the details array only, so the dates array must be at least
 				// as long. With 10 entries the index stops at 9.
-				int upperBound = arrayHistoryListDetails.length - 1;
-				if (historyIndex < upperBound)
+				if (historyIndex < arrayHistoryListDetails.length - 1)
 				{
 					++historyIndex;
 					UpdateIntent();

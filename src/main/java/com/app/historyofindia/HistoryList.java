@@ -41,8 +41,7 @@ public class HistoryList extends BaseActivity {
 		if (intent != null)
         {
         	// A plain launch carries no "ListIndex", so the list opens at the first row.
-        	int historyIndex = intent.getIntExtra("ListIndex", 0);
-        	list_history.setSelection(historyIndex);
+        	list_history.setSelection(intent.getIntExtra("ListIndex", 0));
         }
 	}
 }
